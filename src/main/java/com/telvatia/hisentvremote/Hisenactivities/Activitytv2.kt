@@ -134,8 +134,8 @@ btnok.setOnClickListener {
         btn9.setOnClickListener {
             sendCommand(Commands2.btn9)
         }
-        val btnexit = findViewById<Button>(R.id.btnsleep)
-        btnexit.setOnClickListener {
+        val btnsleep = findViewById<Button>(R.id.btnsleep)
+        btnsleep.setOnClickListener {
             sendCommand(Commands2.btnsleep)
         }
         val btnmenu = findViewById<Button>(R.id.btnmenu)
