@@ -58,9 +58,6 @@ btnok.setOnClickListener {
     sendCommand(Commands10.btnok)
 }
 
-        val btnUp = findViewById<Button>(R.id.btnok)
-        btnUp.setOnClickListener { sendCommand(Commands10.btnok) }
-
         val btnarrowup = findViewById<Button>(R.id.btnarrowup)
         btnarrowup.setOnClickListener{
             sendCommand(Commands10.btnarrowup)

@@ -69,9 +69,6 @@ btnok.setOnClickListener {
     sendCommand(Commands2.btnok)
 }
 
-        val btnUp = findViewById<Button>(R.id.btnok)
-        btnUp.setOnClickListener { sendCommand(Commands2.btnok) }
-
         val btnarrowup = findViewById<Button>(R.id.btnarrowup)
         btnarrowup.setOnClickListener{
             sendCommand(Commands2.btnarrowup)
